@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's ChatColor: Minecraft's colour codes.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static final String GREEN = "\u00a7a", BLUE = "\u00a79", RED = "\u00a7c";
+	}
