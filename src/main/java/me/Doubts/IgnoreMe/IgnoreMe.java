@@ -90,10 +90,9 @@ public class IgnoreMe extends JavaPlugin {
 					{
 					Toggle(player);
 					}
-				else if (args.length > 0)
+				else if (args.length == 1)
 					{
-					// A target argument needs both permissions; only args[0] is used as the target
-					// name.
+					// A target argument needs both permissions.
 					if (player.hasPermission("ignoreme.ignoreme.other") == true)
 						{
 						tplayer = getServer().getPlayer(args[0]);

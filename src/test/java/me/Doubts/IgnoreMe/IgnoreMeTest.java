@@ -27,6 +27,8 @@ public class IgnoreMeTest {
 		server.line("join Di");
 		server.line("Cy /ignoreme Di");
 		assertEquals("targeted\n", server.line("target Di"));
+		server.line("Bo /ignoreme Di Cy");
+		assertEquals("targeted\n", server.line("target Di"));
 		server.line("Bo /ignoreme Di");
 		assertEquals("ignored\n", server.line("target Di"));
 		}
