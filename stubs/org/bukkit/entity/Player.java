@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: an online player with the permissions given to it.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.List;

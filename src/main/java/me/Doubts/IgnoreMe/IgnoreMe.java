@@ -80,6 +80,10 @@ public class IgnoreMe extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args)
 		{
+		if (!(sender instanceof Player))
+			{
+			return true;
+			}
 		Player player = (Player) sender;
 		Player tplayer = null;
 		if (commandlabel.equalsIgnoreCase("ignoreme"))
@@ -117,6 +121,6 @@ public class IgnoreMe extends JavaPlugin {
 				error(player, "perm");
 				}
 			}
-		return false;
+		return true;
 		}
 	}

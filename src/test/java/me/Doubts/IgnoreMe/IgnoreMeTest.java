@@ -10,6 +10,7 @@ public class IgnoreMeTest {
 	@Test
 	public void ignoremeTogglesTheSender() throws Exception
 		{
+		new IgnoreMe().onCommand(new org.bukkit.command.CommandSender() {}, null, "ignoreme", new String[0]);
 		Server server = new Server();
 		server.line("join Al ignoreme.ignoreme");
 		server.line("Al /ignoreme");
